@@ -1,0 +1,5 @@
+package com.obromex.yoga;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+}
