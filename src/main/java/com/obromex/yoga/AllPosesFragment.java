@@ -50,15 +50,17 @@ public class AllPosesFragment extends Fragment {
         arrayList = new ArrayList<Integer>();
         preferences=getActivity().getSharedPreferences(getString(R.string.app_prefrence), Context.MODE_PRIVATE);
         isPurchased=preferences.getBoolean(getString(R.string.key_purchase_images), false);
+        // TempActivity hands on its KEY, the table of one category's poses.
+        String table = getArguments() == null ? "ALLPOSS" : getArguments().getString("KEY");
         // Both branches differ only in the last argument passed to getImagesQuery.
         if (isPurchased) {
             gridView = (GridView) rootView.findViewById(R.id.gridView1);
-            arrayList = db.getImagesQuery("ALLPOSS", "ALLPOSSIMG", false);
+            arrayList = db.getImagesQuery(table, table + "IMG", false);
             getArrayListBitmap(arrayList);
         }
         else{
         	   gridView = (GridView) rootView.findViewById(R.id.gridView1);
-               arrayList = db.getImagesQuery("ALLPOSS", "ALLPOSSIMG", true);
+               arrayList = db.getImagesQuery(table, table + "IMG", true);
                getArrayListBitmap(arrayList);
         }
         return rootView;

@@ -31,7 +31,7 @@ import java.util.List;
  * read at the same index, so both must hold the poses in the same order.
  */
 public class FullImageActivity extends Activity implements View.OnClickListener {
-	TempActivity.ImageAdapter adapter;
+	AllPosesFragment.ImageAdapter adapter;
 	Bitmap bitmap;
 	GestureDetector gestureDetector;
 	ImageView imageView;
@@ -127,7 +127,7 @@ public class FullImageActivity extends Activity implements View.OnClickListener 
 					}
 
 					if (arrayName.equalsIgnoreCase("SAN")) {
-						imageName.setText(Constant.imageEnglish[position]);
+						imageName.setText(Constant.imageSanskrit[position]);
 					}
 					// Both branches prepare the clip, but only a purchase starts it; otherwise the
 					// player stays prepared and silent.
@@ -214,14 +214,14 @@ public class FullImageActivity extends Activity implements View.OnClickListener 
 	boolean files = false;
 
 	/**
-	 * Shows the item at the current index first, then advances. Past the last item get() throws
-	 * IndexOutOfBoundsException, which the catch absorbs, so the screen stays as it was.
+	 * Advances to the following item and shows it. At the last item the screen stays as it was.
 	 */
 	void showNext() {
 		count++;
 		try {
 
-			if (bitmapsList.size() >= position) {
+			if (position + 1 < bitmapsList.size()) {
+				position++;
 				setLanguage(Integer.parseInt(musicList.get(position).replace(
 						".mp4", "")));
 				System.err.println("POS next::" + position);
@@ -255,8 +255,7 @@ public class FullImageActivity extends Activity implements View.OnClickListener 
 					player.prepare();
 				}
 
-				position++;
-				num1.setText("" + position);
+				num1.setText("" + (position + 1));
 			}
 
 		} catch (Exception e) {
@@ -265,13 +264,13 @@ public class FullImageActivity extends Activity implements View.OnClickListener 
 	}
 
 	/**
-	 * Shows the item at the current index before stepping back. A negative index throws inside the
-	 * try, and the screen is left unchanged.
+	 * Steps back to the item before and shows it. At the first item the screen is left unchanged.
 	 */
 	void showPrevious() {
 		count--;
 		try {
-			if (bitmapsList.size() >= position) {
+			if (position > 0) {
+				position--;
 				setLanguage(Integer.parseInt(musicList.get(position).replace(
 						".mp4", "")));
 				System.err.println("POS pre::" + position);
@@ -303,8 +302,7 @@ public class FullImageActivity extends Activity implements View.OnClickListener 
 					player.prepare();
 				}
 
-				position--;
-				num1.setText("" + (position));
+				num1.setText("" + (position + 1));
 			}
 
 		} catch (Exception e) {
