@@ -1,0 +1,106 @@
+package com.obromex.yoga;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.media.MediaPlayer;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.obromex.yoga.adapter.Constant;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+public class FullImageActivityTest {
+
+	@Before
+	public void mediaIsKnown() {
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+	}
+
+	/** Opens All Poses and taps the tile at position, as a user would. */
+	private static FullImageActivity openFromGrid(int position) {
+		MainActivity main = Screens.mainOnTab(2);
+		((GridView) main.findViewById(R.id.gridView1)).performItemClick(null, position, position);
+		return Screens.open(FullImageActivity.class, Screens.nextStarted(main));
+	}
+
+	private static String text(FullImageActivity viewer, int id) {
+		return ((TextView) viewer.findViewById(id)).getText().toString();
+	}
+
+	/** Checks the viewer shows the pose at index of the grid's list, named in Sanskrit. */
+	private static void shows(FullImageActivity viewer, int index) {
+		assertEquals(Constant.imageSanskrit[index], text(viewer, R.id.name_image));
+		assertEquals("" + (index + 1), text(viewer, R.id.num1));
+		ImageView image = (ImageView) viewer.findViewById(R.id.imageView);
+		assertSame(Constant.getList().get(index), ((BitmapDrawable) image.getDrawable()).getBitmap());
+	}
+
+	private static MediaPlayer player(FullImageActivity viewer) {
+		return ReflectionHelpers.getField(viewer, "player");
+	}
+
+	@Test
+	public void viewerShowsTheTappedPoseNamedInTheSavedLanguageWithItsCounter() {
+		Screens.prefs().edit().putString("key_press_key", "french").commit();
+		FullImageActivity viewer = openFromGrid(4);
+		assertEquals("Chien tête en bas", text(viewer, R.id.name_image));
+		assertEquals("5", text(viewer, R.id.num1));
+		assertEquals("10", text(viewer, R.id.num2));
+	}
+
+	@Test
+	public void nextAndPreviousWalkTheListAndStopAtBothEnds() {
+		FullImageActivity viewer = openFromGrid(1);
+		Screens.click(viewer, R.id.btnPrevious);
+		shows(viewer, 0);
+		Screens.click(viewer, R.id.btnPrevious);
+		shows(viewer, 0);
+		for (int i = 1; i <= 9; i++) {
+			Screens.click(viewer, R.id.btnNext);
+			shows(viewer, i);
+		}
+		Screens.click(viewer, R.id.btnNext);
+		shows(viewer, 9);
+		Screens.click(viewer, R.id.btnPrevious);
+		shows(viewer, 8);
+	}
+
+	@Test
+	public void clipPlaysOnlyOnceTheAudioIsPurchasedAndTheDialogOffersIt() {
+		FullImageActivity viewer = openFromGrid(0);
+		assertFalse(player(viewer).isPlaying());
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertTrue(dialog.isShowing());
+		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		Screens.idle();
+		Intent intent = Screens.nextStarted(viewer);
+		assertEquals(PurchaseActivity.class.getName(), intent.getComponent().getClassName());
+		assertEquals("audios", intent.getStringExtra("PURCHASE"));
+		assertFalse(dialog.isShowing());
+
+		Screens.prefs().edit().putBoolean("key_purchase_audio", true).commit();
+		ShadowAlertDialog.reset();
+		viewer = openFromGrid(0);
+		assertTrue(player(viewer).isPlaying());
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+		Screens.click(viewer, R.id.btnNext);
+		assertTrue(player(viewer).isPlaying());
+	}
+}
