@@ -13,12 +13,13 @@ public class TempActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_temp);
 		setTitle(getIntent().getStringExtra("TAB"));
 		// A recreated activity gets its grid back from the fragment manager.
 		if (savedInstanceState == null) {
 			Fragment grid = new AllPosesFragment();
 			grid.setArguments(getIntent().getExtras());
-			getFragmentManager().beginTransaction().add(android.R.id.content, grid).commit();
+			getFragmentManager().beginTransaction().add(R.id.fragmentContainer, grid).commit();
 		}
 	}
 }

@@ -9,8 +9,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaPlayer;
+import android.view.MotionEvent;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -102,5 +104,63 @@ public class FullImageActivityTest {
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 		Screens.click(viewer, R.id.btnNext);
 		assertTrue(player(viewer).isPlaying());
+	}
+
+	private static long eventTime;
+
+	/** A touch event with one finger at each x, all on the line y. */
+	private static MotionEvent touch(int action, float y, float... xs) {
+		MotionEvent.PointerProperties[] fingers = new MotionEvent.PointerProperties[xs.length];
+		MotionEvent.PointerCoords[] places = new MotionEvent.PointerCoords[xs.length];
+		for (int i = 0; i < xs.length; i++) {
+			fingers[i] = new MotionEvent.PointerProperties();
+			fingers[i].id = i;
+			fingers[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+			places[i] = new MotionEvent.PointerCoords();
+			places[i].x = xs[i];
+			places[i].y = y;
+			places[i].pressure = 1;
+		}
+		eventTime += 20;
+		return MotionEvent.obtain(0, eventTime, action, xs.length, fingers, places, 0, 0, 1, 1,
+				0, 0, 0, 0);
+	}
+
+	/** Two fingers around the view's centre move from 2 * from px apart to 2 * to px apart. */
+	private static void pinch(TouchImageView image, float from, float to) {
+		float x = image.getWidth() / 2f, y = image.getHeight() / 2f;
+		int secondDown = MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+		image.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, y, x - from));
+		image.dispatchTouchEvent(touch(secondDown, y, x - from, x + from));
+		float apart = from;
+		for (int i = 0; i < 10; i++) {
+			apart += (to - from) / 10;
+			image.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, y, x - apart, x + apart));
+		}
+		image.dispatchTouchEvent(touch(secondDown - MotionEvent.ACTION_POINTER_DOWN
+				+ MotionEvent.ACTION_POINTER_UP, y, x - apart, x + apart));
+		image.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, y, x - apart));
+	}
+
+	private static RectF shown(TouchImageView image) {
+		RectF shown = new RectF(image.getDrawable().getBounds());
+		image.getImageMatrix().mapRect(shown);
+		return shown;
+	}
+
+	@Test
+	public void pinchZoomsBetweenTheFittedSizeAndFourTimesItAndDragKeepsTheImageInView() {
+		TouchImageView image = (TouchImageView) openFromGrid(0).findViewById(R.id.imageView);
+		float fitted = shown(image).width();
+		pinch(image, 20, 620);
+		assertEquals(4 * fitted, shown(image).width(), 1);
+
+		image.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 10, 10));
+		image.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 10, 5000));
+		assertEquals(0, shown(image).left, 0.5);
+		pinch(image, 220, 60);
+		pinch(image, 220, 60);
+		assertEquals(fitted, shown(image).width(), 1);
+		assertEquals((image.getWidth() - fitted) / 2, shown(image).left, 0.5);
 	}
 }
