@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,9 +88,8 @@ public class CategoryTest {
 		InfoActivity info = Screens.open(InfoActivity.class,
 				new Intent(RuntimeEnvironment.getApplication(), InfoActivity.class)
 						.putExtra("TITLE", "Dosha Classification").putExtra("TEXT", "Three doshas."));
-		assertEquals("Dosha Classification",
-				((TextView) info.findViewById(R.id.title)).getText().toString());
-		assertEquals("Three doshas.", ((TextView) info.findViewById(R.id.detail)).getText().toString());
+		assertEquals("Dosha Classification", Screens.text(info, R.id.title));
+		assertEquals("Three doshas.", Screens.text(info, R.id.detail));
 		Screens.click(info, R.id.imageView1);
 		assertTrue(info.isFinishing());
 	}

@@ -13,9 +13,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaPlayer;
 import android.view.MotionEvent;
-import android.widget.GridView;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.obromex.yoga.adapter.Constant;
 
@@ -37,19 +35,13 @@ public class FullImageActivityTest {
 
 	/** Opens All Poses and taps the tile at position, as a user would. */
 	private static FullImageActivity openFromGrid(int position) {
-		MainActivity main = Screens.mainOnTab(2);
-		((GridView) main.findViewById(R.id.gridView1)).performItemClick(null, position, position);
-		return Screens.open(FullImageActivity.class, Screens.nextStarted(main));
-	}
-
-	private static String text(FullImageActivity viewer, int id) {
-		return ((TextView) viewer.findViewById(id)).getText().toString();
+		return Screens.open(FullImageActivity.class, Screens.tapTile(Screens.mainOnTab(2), position));
 	}
 
 	/** Checks the viewer shows the pose at index of the grid's list, named in Sanskrit. */
 	private static void shows(FullImageActivity viewer, int index) {
-		assertEquals(Constant.imageSanskrit[index], text(viewer, R.id.name_image));
-		assertEquals("" + (index + 1), text(viewer, R.id.num1));
+		assertEquals(Constant.imageSanskrit[index], Screens.text(viewer, R.id.name_image));
+		assertEquals("" + (index + 1), Screens.text(viewer, R.id.num1));
 		ImageView image = (ImageView) viewer.findViewById(R.id.imageView);
 		assertSame(Constant.getList().get(index), ((BitmapDrawable) image.getDrawable()).getBitmap());
 	}
@@ -62,9 +54,9 @@ public class FullImageActivityTest {
 	public void viewerShowsTheTappedPoseNamedInTheSavedLanguageWithItsCounter() {
 		Screens.prefs().edit().putString("key_press_key", "french").commit();
 		FullImageActivity viewer = openFromGrid(4);
-		assertEquals("Chien tête en bas", text(viewer, R.id.name_image));
-		assertEquals("5", text(viewer, R.id.num1));
-		assertEquals("10", text(viewer, R.id.num2));
+		assertEquals("Chien tête en bas", Screens.text(viewer, R.id.name_image));
+		assertEquals("5", Screens.text(viewer, R.id.num1));
+		assertEquals("10", Screens.text(viewer, R.id.num2));
 	}
 
 	@Test

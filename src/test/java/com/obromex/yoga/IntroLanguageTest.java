@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,8 +19,7 @@ public class IntroLanguageTest {
 		Screens.prefs().edit().putString("key_press_key", language).commit();
 		MainActivity main = Screens.mainOnTab(0);
 		Screens.click(main, image);
-		assertEquals(main.getString(text),
-				((TextView) main.findViewById(R.id.detail)).getText().toString());
+		assertEquals(main.getString(text), Screens.text(main, R.id.detail));
 		assertEquals(title, Screens.drawableOf(((ImageView) main.findViewById(R.id.title)).getDrawable()));
 		assertTrue(Screens.visible(main, R.id.scroll));
 		assertFalse(Screens.visible(main, R.id.imageView1));

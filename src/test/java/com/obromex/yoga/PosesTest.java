@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import com.obromex.yoga.adapter.Constant;
 import com.obromex.yoga.adapter.MyDatabase;
@@ -24,11 +23,6 @@ public class PosesTest {
 		return ((GridView) screen.findViewById(R.id.gridView1)).getAdapter().getCount();
 	}
 
-	private static Intent tapTile(Activity screen, int position) {
-		((GridView) screen.findViewById(R.id.gridView1)).performItemClick(null, position, position);
-		return Screens.nextStarted(screen);
-	}
-
 	@Test
 	public void allPosesShowsTheFirstTenUntilTheImagesArePurchasedAndOpensTheTappedPose() {
 		assertEquals(10, tiles(Screens.mainOnTab(2)));
@@ -36,7 +30,7 @@ public class PosesTest {
 		Screens.prefs().edit().putBoolean("key_purchase_images", true).commit();
 		MainActivity main = Screens.mainOnTab(2);
 		assertEquals(12, tiles(main));
-		Intent intent = tapTile(main, 11);
+		Intent intent = Screens.tapTile(main, 11);
 		assertEquals(FullImageActivity.class.getName(), intent.getComponent().getClassName());
 		assertEquals(11, intent.getIntExtra("POSITION", -1));
 		assertEquals("012.mp4", Constant.getMusicList().get(11));
@@ -60,10 +54,9 @@ public class PosesTest {
 		assertEquals("Anahatha", category.getTitle());
 		assertEquals(3, tiles(category));
 
-		FullImageActivity viewer = Screens.open(FullImageActivity.class, tapTile(category, 1));
-		assertEquals(Constant.imageSanskrit[8],
-				((TextView) viewer.findViewById(R.id.name_image)).getText().toString());
-		assertEquals("2", ((TextView) viewer.findViewById(R.id.num1)).getText().toString());
-		assertEquals("3", ((TextView) viewer.findViewById(R.id.num2)).getText().toString());
+		FullImageActivity viewer = Screens.open(FullImageActivity.class, Screens.tapTile(category, 1));
+		assertEquals(Constant.imageSanskrit[8], Screens.text(viewer, R.id.name_image));
+		assertEquals("2", Screens.text(viewer, R.id.num1));
+		assertEquals("3", Screens.text(viewer, R.id.num2));
 	}
 }

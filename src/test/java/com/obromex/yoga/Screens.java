@@ -9,6 +9,8 @@ import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.GridView;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -39,6 +41,16 @@ final class Screens {
 
 	static Intent nextStarted(Activity activity) {
 		return shadowOf(activity).getNextStartedActivity();
+	}
+
+	/** Taps the grid tile at position and returns what it started. */
+	static Intent tapTile(Activity screen, int position) {
+		((GridView) screen.findViewById(R.id.gridView1)).performItemClick(null, position, position);
+		return nextStarted(screen);
+	}
+
+	static String text(Activity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
 	static void click(Activity activity, int id) {

@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.SearchView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,11 +68,11 @@ public class SearchTest {
 		assertEquals(20, list(search).getAdapter().getCount());
 
 		FullImageActivity viewer = tap(search, "Bhujangasana");
-		assertEquals("Bhujangasana", ((TextView) viewer.findViewById(R.id.name_image)).getText());
-		assertEquals("1", ((TextView) viewer.findViewById(R.id.num1)).getText());
-		assertEquals("1", ((TextView) viewer.findViewById(R.id.num2)).getText());
+		assertEquals("Bhujangasana", Screens.text(viewer, R.id.name_image));
+		assertEquals("1", Screens.text(viewer, R.id.num1));
+		assertEquals("1", Screens.text(viewer, R.id.num2));
 		assertNotNull(((ImageView) viewer.findViewById(R.id.imageView)).getDrawable());
 		viewer = tap(search, "Cobra Pose");
-		assertEquals("Cobra Pose", ((TextView) viewer.findViewById(R.id.name_image)).getText());
+		assertEquals("Cobra Pose", Screens.text(viewer, R.id.name_image));
 	}
 }
