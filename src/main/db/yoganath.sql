@@ -30,11 +30,11 @@ INSERT INTO pitha VALUES (5), (8), (12);
 CREATE TABLE kapha (kaphaIMG INTEGER);
 INSERT INTO kapha VALUES (3), (4), (6), (9), (11);
 
--- prana vayus; PranaFragment passes KEY dosha for Apana
+-- prana vayus
 CREATE TABLE parana (paranaIMG INTEGER);
 INSERT INTO parana VALUES (6), (11);
-CREATE TABLE dosha (doshaIMG INTEGER);
-INSERT INTO dosha VALUES (7), (8);
+CREATE TABLE apana (apanaIMG INTEGER);
+INSERT INTO apana VALUES (7), (8);
 CREATE TABLE samana (samanaIMG INTEGER);
 INSERT INTO samana VALUES (3), (9);
 CREATE TABLE udana (udanaIMG INTEGER);

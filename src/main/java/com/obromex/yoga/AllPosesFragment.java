@@ -21,6 +21,7 @@ import com.obromex.yoga.adapter.Constant;
 import com.obromex.yoga.adapter.MyDatabase;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -209,8 +210,9 @@ public class AllPosesFragment extends Fragment {
 		// Decodes at half width and half height, a quarter of the pixels. For example, an 800x600
 		// asset becomes 400x300.
 		options.inSampleSize = 2;
-		Bitmap bitmap = BitmapFactory.decodeStream(assetManager
-				.open(strName), null, options);
+		InputStream istr = assetManager.open(strName);
+		Bitmap bitmap = BitmapFactory.decodeStream(istr, null, options);
+		istr.close();
 		return bitmap;
 	}
     

@@ -116,4 +116,11 @@ public class ChakraFragment extends Fragment implements View.OnClickListener {
 			dialog.dismiss();
 	}
 
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (dialog != null && dialog.isShowing())
+			dialog.dismiss();
+	}
+
 }

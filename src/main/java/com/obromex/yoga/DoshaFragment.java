@@ -105,4 +105,11 @@ public class DoshaFragment extends Fragment implements View.OnClickListener {
 			dialog.dismiss();
 	}
 
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (dialog != null && dialog.isShowing())
+			dialog.dismiss();
+	}
+
 }

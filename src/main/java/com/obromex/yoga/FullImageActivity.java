@@ -110,6 +110,10 @@ public class FullImageActivity extends Activity implements View.OnClickListener 
 						musicName = "0";
 					}
 
+					if (string1.length() == 3) {
+						musicName = "";
+					}
+
 					musicName = musicName + string1 + ".mp4";
 
 					System.err.println("IMAGE NAME:" + name);
@@ -138,6 +142,7 @@ public class FullImageActivity extends Activity implements View.OnClickListener 
 						player.setDataSource(fileDescriptor
 								.getFileDescriptor(), fileDescriptor
 								.getStartOffset(), fileDescriptor.getLength());
+						fileDescriptor.close();
 						player.prepare();
 						player.start();
 					} else {
@@ -148,6 +153,7 @@ public class FullImageActivity extends Activity implements View.OnClickListener 
 						player.setDataSource(fileDescriptor
 								.getFileDescriptor(), fileDescriptor
 								.getStartOffset(), fileDescriptor.getLength());
+						fileDescriptor.close();
 						player.prepare();
 					}
 				} catch (Exception ex) {
@@ -166,6 +172,7 @@ public class FullImageActivity extends Activity implements View.OnClickListener 
 					player.setDataSource(fileDescriptor.getFileDescriptor(),
 							fileDescriptor.getStartOffset(), fileDescriptor
 									.getLength());
+					fileDescriptor.close();
 					player.prepare();
 					player.start();
 				} else {
@@ -176,6 +183,7 @@ public class FullImageActivity extends Activity implements View.OnClickListener 
 					player.setDataSource(fileDescriptor.getFileDescriptor(),
 							fileDescriptor.getStartOffset(), fileDescriptor
 									.getLength());
+					fileDescriptor.close();
 					player.prepare();
 				}
 			} catch (Exception e) {
@@ -207,7 +215,9 @@ public class FullImageActivity extends Activity implements View.OnClickListener 
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		player.stop();
+		if (player != null) {
+			player.release();
+		}
 	}
 
 	int count = 0;
@@ -239,6 +249,7 @@ public class FullImageActivity extends Activity implements View.OnClickListener 
 					player.setDataSource(fileDescriptor.getFileDescriptor(),
 							fileDescriptor.getStartOffset(), fileDescriptor
 									.getLength());
+					fileDescriptor.close();
 					player.prepare();
 					player.start();
 				} else {
@@ -252,6 +263,7 @@ public class FullImageActivity extends Activity implements View.OnClickListener 
 					player.setDataSource(fileDescriptor.getFileDescriptor(),
 							fileDescriptor.getStartOffset(), fileDescriptor
 									.getLength());
+					fileDescriptor.close();
 					player.prepare();
 				}
 
@@ -287,6 +299,7 @@ public class FullImageActivity extends Activity implements View.OnClickListener 
 					player.setDataSource(fileDescriptor.getFileDescriptor(),
 							fileDescriptor.getStartOffset(), fileDescriptor
 									.getLength());
+					fileDescriptor.close();
 					player.prepare();
 					player.start();
 				} else {
@@ -299,6 +312,7 @@ public class FullImageActivity extends Activity implements View.OnClickListener 
 					player.setDataSource(fileDescriptor.getFileDescriptor(),
 							fileDescriptor.getStartOffset(), fileDescriptor
 									.getLength());
+					fileDescriptor.close();
 					player.prepare();
 				}
 
@@ -432,6 +446,7 @@ public class FullImageActivity extends Activity implements View.OnClickListener 
 
 			if (string1.length() == 3) {
 				string2 = "image_";
+				musicName = "";
 				imageName = string2;
 				muzic = musicName;
 			}

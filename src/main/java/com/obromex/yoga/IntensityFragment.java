@@ -226,4 +226,12 @@ public class IntensityFragment extends Fragment implements View.OnClickListener 
 		}
 
 	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (dialog != null && dialog.isShowing()) {
+			dialog.dismiss();
+		}
+	}
 }

@@ -73,6 +73,9 @@ public class PranaFragment extends Fragment implements OnClickListener {
 
 	public void onDestroy() {
 		super.onDestroy();
+		if (dialog != null && dialog.isShowing()) {
+			dialog.dismiss();
+		}
 	}
 
 	@Override
@@ -82,15 +85,15 @@ public class PranaFragment extends Fragment implements OnClickListener {
 		// without else.
 		if (v == pranaImage) {
 			intent = new Intent(getActivity(), TempActivity.class);
-			// The KEY and TAB values are passed as they stand ("parana", "dosha", and so on).
+			// The KEY and TAB values are passed as they stand ("parana", "apana", and so on).
 			intent.putExtra("KEY", "parana");
 			intent.putExtra("TAB", "Parana");
 			startActivity(intent);
 		}
 		if (v == apanaImage) {
 			intent = new Intent(getActivity(), TempActivity.class);
-			intent.putExtra("KEY", "dosha");
-			intent.putExtra("TAB", "Dosha");
+			intent.putExtra("KEY", "apana");
+			intent.putExtra("TAB", "Apana");
 			startActivity(intent);
 		}
 		if (v == samanaImage) {
@@ -120,7 +123,7 @@ public class PranaFragment extends Fragment implements OnClickListener {
 			startActivity(intent);
 		}
 		// A dialog is shown for every click that reaches here, including the info icon. It stays
-		// up until this fragment resumes after the started activity closes.
+		// up until this fragment resumes after the started activity closes, or is destroyed.
 		dialog = ProgressDialog.show(getActivity(), "", "Loading Images...");
 	}
 	

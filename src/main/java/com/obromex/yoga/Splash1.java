@@ -10,13 +10,14 @@ public class Splash1 extends Activity {
 
 	int count = 0;
 	private ImageView imageView;
+	private Handler handler;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_splash1);
 		imageView = (ImageView) findViewById(R.id.imageView1);
-		final Handler handler = new Handler();
+		handler = new Handler();
 		// Each image stays for 4000 ms. img2 appears at 4 s, img3 at 8 s, and MainActivity starts
 		// at 12 s.
 		handler.postDelayed(new Runnable() {
@@ -52,6 +53,13 @@ public class Splash1 extends Activity {
 		super.onPause();
 		// The splash finishes whenever it is paused, so Back never returns to it.
 		finish();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Left before the twelve seconds pass, the splash opens nothing more.
+		handler.removeCallbacksAndMessages(null);
 	}
 
 }

@@ -59,8 +59,8 @@ public class CategoryTest {
 		MainActivity main = tapEach(5,
 				new int[] { R.id.imageView6, R.id.imageView7, R.id.imageView8, R.id.imageView9,
 						R.id.imageView10 },
-				new String[] { "parana", "dosha", "samana", "udana", "vyana" },
-				new String[] { "Parana", "Dosha", "Samana", "Udana", "Vyana" });
+				new String[] { "parana", "apana", "samana", "udana", "vyana" },
+				new String[] { "Parana", "Apana", "Samana", "Udana", "Vyana" });
 		infoOpens(main, "Prana Classification", R.string.prana_classification);
 	}
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -20,7 +21,9 @@ import com.obromex.yoga.adapter.Constant;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
@@ -96,6 +99,15 @@ public class FullImageActivityTest {
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 		Screens.click(viewer, R.id.btnNext);
 		assertTrue(player(viewer).isPlaying());
+	}
+
+	@Test
+	public void closingTheViewerReleasesItsPlayer() {
+		ActivityController<FullImageActivity> controller = Robolectric.buildActivity(
+				FullImageActivity.class, Screens.tapTile(Screens.mainOnTab(2), 0)).setup();
+		MediaPlayer player = player(controller.get());
+		controller.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
 	}
 
 	private static long eventTime;

@@ -44,6 +44,15 @@ public class StartTest {
 	}
 
 	@Test
+	public void splashLeftBeforeItsTwelveSecondsOpensNothingLater() {
+		ActivityController<Splash1> controller = Robolectric.buildActivity(Splash1.class).setup();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+		controller.pause().stop().destroy();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+		assertEquals(null, shadowOf(controller.get()).getNextStartedActivity());
+	}
+
+	@Test
 	public void mainActivityTabsShowTheirSectionsAndSearchOpensTheSearchScreen() {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		ActionBar bar = main.getActionBar();

@@ -53,6 +53,7 @@ public class MyDatabase extends SQLiteAssetHelper {
                 }
             }
         }
+        c.close();
         return arrayList;
     }
 }
