@@ -35,7 +35,7 @@ public class SearchViewFilterMode extends Activity implements SearchView.OnQuery
   // The window feature has to be requested before setContentView, or Android throws.
   getWindow().requestFeature(Window.FEATURE_ACTION_BAR);
   setContentView(R.layout.searchview_filter);
-  preferences = getSharedPreferences(getString(R.string.app_prefrence),0);
+  preferences = getSharedPreferences(getString(R.string.app_prefrence), MODE_PRIVATE);
   // A missing flag counts as not purchased, so the shorter list is shown.
   isPurchased = preferences.getBoolean(getString(R.string.key_purchase_images), false);
 
@@ -117,7 +117,7 @@ public class SearchViewFilterMode extends Activity implements SearchView.OnQuery
   if (TextUtils.isEmpty(newText)) {
    mListView.clearTextFilter();
   } else {
-   mListView.setFilterText(newText.toString());
+   mListView.setFilterText(newText);
   }
   return true;
  }
