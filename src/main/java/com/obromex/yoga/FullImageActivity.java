@@ -89,32 +89,32 @@ public class FullImageActivity extends Activity implements View.OnClickListener 
 			position = getIntent().getIntExtra("POSITION", 0);
 		}
 		if (getIntent().hasExtra("KEY")) {
-			check = getIntent().getStringExtra("KEY");
+			mode = getIntent().getStringExtra("KEY");
 		}
 
-		if (check.equalsIgnoreCase("search")) {
+		if (mode.equalsIgnoreCase("search")) {
 			try {
 				if (bitmapsList == null) {
 					bitmapsList = new ArrayList<Bitmap>();
 				}
-				name = getNameFromPosition((position));
+				name = getNameFromPosition(position);
 				try {
-					String string1 = position + 1 + "";
+					String number = position + 1 + "";
 					// Pads the 1-based number to three digits: position 0 gives "001.mp4", and
 					// position 14 gives "015.mp4".
-					if (string1.length() == 1) {
+					if (number.length() == 1) {
 						musicName = "00";
 					}
 
-					if (string1.length() == 2) {
+					if (number.length() == 2) {
 						musicName = "0";
 					}
 
-					if (string1.length() == 3) {
+					if (number.length() == 3) {
 						musicName = "";
 					}
 
-					musicName = musicName + string1 + ".mp4";
+					musicName = musicName + number + ".mp4";
 
 					System.err.println("IMAGE NAME:" + name);
 					System.err.println("MUSIC NAME:" + musicName);
@@ -327,7 +327,7 @@ public class FullImageActivity extends Activity implements View.OnClickListener 
 
 	String name;
 	ImageView nextBtn, previousBtn;
-	String check;
+	String mode;
 
 	@Override
 	public void onClick(View v) {
@@ -419,43 +419,40 @@ public class FullImageActivity extends Activity implements View.OnClickListener 
 	String getNameFromPosition(int pos) throws IOException {
 		// The local imageName hides the TextView field of the same name, so the label is not
 		// touched here.
-		String string1, string2;
-		String muzic = "";
+		String number;
+		String musicPrefix = "";
 		String s = Integer.toString(pos);
 		String imageName = "";
 		// Each pass computes the same values from pos, so the result does not depend on the number
 		// of digits.
 		for (int item = 0; item < s.length(); item++) {
-			string1 = (pos + 1) + "";
+			number = (pos + 1) + "";
 
-			if (string1.length() == 1) {
-				string2 = "image_00";
+			if (number.length() == 1) {
+				imageName = "image_00";
 				musicName = "00";
 
-				imageName = string2;
-				muzic = musicName;
+				musicPrefix = musicName;
 			}
 
-			if (string1.length() == 2) {
-				string2 = "image_0";
+			if (number.length() == 2) {
+				imageName = "image_0";
 				musicName = "0";
 
-				imageName = string2;
-				muzic = musicName;
+				musicPrefix = musicName;
 			}
 
-			if (string1.length() == 3) {
-				string2 = "image_";
+			if (number.length() == 3) {
+				imageName = "image_";
 				musicName = "";
-				imageName = string2;
-				muzic = musicName;
+				musicPrefix = musicName;
 			}
 
 			// Examples: pos 4 gives "image_005.jpg" and "005.mp4", pos 41 gives "image_042.jpg"
 			// and "042.mp4", and pos 99 gives "image_100.jpg".
-			imageName = imageName + string1 + ".jpg";
-			musicName = muzic;
-			musicName = musicName + string1 + ".mp4";
+			imageName = imageName + number + ".jpg";
+			musicName = musicPrefix;
+			musicName = musicName + number + ".mp4";
 		}
 		return imageName;
 
