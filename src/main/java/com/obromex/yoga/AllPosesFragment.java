@@ -80,32 +80,32 @@ public class AllPosesFragment extends Fragment {
 				arrayListBitmap = new ArrayList<Bitmap>();
 				try {
 					for (int i = 0; i < list.size(); i++) {
-						String string = "";
+						String image = "";
 						String music = "";
-						String integer = list.get(i) + "";
+						String id = list.get(i) + "";
 						// Pad the id to three digits to build the asset file names
-						if (integer.length() == 1) {
-							string = "image_00";
+						if (id.length() == 1) {
+							image = "image_00";
 							music = "00";
 						}
-						if (integer.length() == 2) {
-							string = "image_0";
+						if (id.length() == 2) {
+							image = "image_0";
 							music = "0";
 						}
-						if (integer.length() == 3) {
-							string = "image_";
+						if (id.length() == 3) {
+							image = "image_";
 						}
 						// Examples: id 7 gives image_007.jpg and 007.mp4, id 42 gives
 						// image_042.jpg and 042.mp4. Ids of four or more digits get no prefix, so
 						// 1234 gives 1234.jpg.
-						string += integer + ".jpg";
-						music += integer + ".mp4";
-						System.err.println("IMAGE NAME:" + string);
+						image += id + ".jpg";
+						music += id + ".mp4";
+						System.err.println("IMAGE NAME:" + image);
 						System.err.println("MUSIC NAME:" + music);
 						// Id 0 would map to image_000.jpg. It is skipped for both the bitmap and
 						// the music list.
-						if (!string.equals("image_000.jpg")) {
-							arrayListBitmap.add(getBitmapFromAsset(string));							
+						if (!image.equals("image_000.jpg")) {
+							arrayListBitmap.add(getBitmapFromAsset(image));							
 							arrayListMusicPath.add(music);
 						}
 					}
