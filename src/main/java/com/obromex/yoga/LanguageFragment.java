@@ -32,7 +32,7 @@ public class LanguageFragment extends Fragment implements View.OnClickListener {
 	 * Text-based language labels. Their selection is shown by the matching select_ marker, not by
 	 * changing the label itself.
 	 */
-	private TextView portugu,polish,german,dutch,russion ;
+	private TextView portugu,polish,german,dutch,russian ;
 
 	/**
 	 * Markers for the text labels, toggled between VISIBLE and INVISIBLE. After any click or
@@ -52,7 +52,7 @@ public class LanguageFragment extends Fragment implements View.OnClickListener {
 	SharedPreferences.Editor editor;
 
 	/**
-	 * Holds the last value read by showSetectedLanguage. The initial "sanskrit" matches the
+	 * Holds the last value read by showSelectedLanguage. The initial "sanskrit" matches the
 	 * default used when nothing has been saved.
 	 */
 	private String language="sanskrit";
@@ -80,7 +80,7 @@ public class LanguageFragment extends Fragment implements View.OnClickListener {
 		portugu = (TextView) rootView.findViewById(R.id.imageView9);
 		dutch = (TextView) rootView.findViewById(R.id.imageView_dutch);
 		german = (TextView) rootView.findViewById(R.id.imageView_german);
-		russion = (TextView) rootView.findViewById(R.id.imageView_russian);
+		russian = (TextView) rootView.findViewById(R.id.imageView_russian);
 		polish = (TextView) rootView.findViewById(R.id.imageView_polish);
 
 		select_porto = (ImageView) rootView.findViewById(R.id.select_portogeous);
@@ -97,7 +97,7 @@ public class LanguageFragment extends Fragment implements View.OnClickListener {
 		polish.setTypeface(typeface);
 		german.setTypeface(typeface);
 		dutch.setTypeface(typeface);
-		russion.setTypeface(typeface);
+		russian.setTypeface(typeface);
 
 		sanskrit.setOnClickListener(this);
 		eng.setOnClickListener(this);
@@ -113,11 +113,11 @@ public class LanguageFragment extends Fragment implements View.OnClickListener {
 		german.setOnClickListener(this);
 		polish.setOnClickListener(this);
 		dutch.setOnClickListener(this);
-		russion.setOnClickListener(this);
+		russian.setOnClickListener(this);
 		// This runs only after every view is bound and every listener is set, because it touches
 		// all thirteen indicators. Each time the view is created it restores the highlight from
 		// the last saved choice.
-		showSetectedLanguage();
+		showSelectedLanguage();
 
 		return rootView;
 	}
@@ -154,7 +154,7 @@ public class LanguageFragment extends Fragment implements View.OnClickListener {
 			// MainActivity is launched. Every case below keeps the same order.
 			sharedPref=getActivity().getSharedPreferences(getString(R.string.app_prefrence), Activity.MODE_PRIVATE);
 			editor=sharedPref.edit();
-			// The stored strings are the contract with showSetectedLanguage, which compares them
+			// The stored strings are the contract with showSelectedLanguage, which compares them
 			// without regard to case. "japnese", "tradchinese" and "simplechinese" must be spelled
 			// exactly as they are compared there, or the saved choice will not be highlighted when
 			// the screen is shown again.
@@ -162,8 +162,7 @@ public class LanguageFragment extends Fragment implements View.OnClickListener {
 			editor.commit();
 			// A new MainActivity is started on every selection. This fragment does not finish
 			// itself or pop the back stack here.
-			Intent intent=new Intent(getActivity(), MainActivity.class);
-			startActivity(intent);
+			startActivity(new Intent(getActivity(), MainActivity.class));
 			break;
 		case R.id.imageView2:
 
@@ -450,7 +449,7 @@ public class LanguageFragment extends Fragment implements View.OnClickListener {
 	 * Reads the saved language and redraws the indicators to match. It needs the views from
 	 * onCreateView to be bound first and an attached activity for getActivity().
 	 */
-	private void showSetectedLanguage(){
+	private void showSelectedLanguage(){
 		sharedPref=getActivity().getSharedPreferences(getString(R.string.app_prefrence), Activity.MODE_PRIVATE);
 		// On a first visit nothing has been saved, the key is missing and "sanskrit" is used, so
 		// Sanskrit is highlighted. A stored value that matches no branch below leaves every
